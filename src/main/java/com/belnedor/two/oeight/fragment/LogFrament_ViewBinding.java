@@ -1,0 +1,44 @@
+package com.belnedor.two.oeight.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belnedor.two.oeight.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+/**
+ * Binds the list, empty image, add button and title. Any missing id or wrong view type throws with
+ * the field name.
+ */
+public class LogFrament_ViewBinding implements Unbinder {
+    private LogFrament target;
+
+    public LogFrament_ViewBinding(LogFrament target, View source) {
+        this.target = target;
+
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.iv_empty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'iv_empty'", ImageView.class);
+        target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", QMUIAlphaImageButton.class);
+        // The title is looked up with the calendar library's resource id, com.necer.R.id.title.
+        target.title = Utils.findRequiredViewAsType(source, com.necer.R.id.title, "field 'title'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LogFrament target = this.target;
+        // A second unbind throws. The fields are nulled so the views are released.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.list1 = null;
+        target.iv_empty = null;
+        target.add = null;
+        target.title = null;
+    }
+}
