@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the calendar library's Miui10Calendar (not served here): the plain month view of BaseCalendar.
+ */
+package com.necer.calendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Miui10Calendar extends BaseCalendar {
+    public Miui10Calendar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
