@@ -48,7 +48,7 @@ public class BaseCalendar extends GridLayout {
         TextView cell = new TextView(getContext());
         cell.setText(text);
         cell.setGravity(Gravity.CENTER);
-        cell.setPadding(0, 16, 0, 16);
+        cell.setPadding(0, 4, 0, 4);
         LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
         params.width = 0;
         addView(cell, params);

@@ -84,7 +84,7 @@ public abstract class AppTest {
      */
     protected static void tap(View root, String text) {
         View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
+        while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -125,9 +125,11 @@ public class CalenderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume so records changed on other screens show up.
+        // Reloads on every resume so records changed on other screens show up. The rows go into the list
+        // that the adapter holds, which init handed it.
         List<Matter> tempData = LitePal.findAll(Matter.class);
-        mMatterList = tempData;
+        mMatterList.clear();
+        mMatterList.addAll(tempData);
         doRefreshForGrid(MyAdapterGrid);
     }
 
