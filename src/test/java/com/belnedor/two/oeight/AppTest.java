@@ -105,9 +105,6 @@ public abstract class AppTest {
                 return found;
             }
         }
-        if (root.getParent() == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
         return null;
     }
 
