@@ -13,15 +13,19 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
+    private static final Set<Class<?>> madeTables = new HashSet<>();
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
         database = null;
+        madeTables.clear();
     }
 
     public static synchronized SQLiteDatabase getDatabase() {
@@ -50,7 +54,10 @@ public class LitePal {
     /**
      * The model's table, made when it doesn't exist yet: id, then a column for each field.
      */
-    public static String table(Class<?> modelClass) {
+    public static synchronized String table(Class<?> modelClass) {
+        if (!madeTables.add(modelClass)) {
+            return modelClass.getSimpleName();
+        }
         StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
             if (!field.getName().equals("id")) {
