@@ -175,9 +175,9 @@ public class CalenderFragment extends BaseFragment {
 
 
     private void clearHeader(View headerView) {
-        TextView head = (TextView) headerView.findViewById(R.id.head_event_content);
-        TextView headDate = (TextView) headerView.findViewById(R.id.head_event_date);
-        TextView headCoutDays = (TextView) headerView.findViewById(R.id.head_days_count);
+        TextView head = headerView.findViewById(R.id.head_event_content);
+        TextView headDate = headerView.findViewById(R.id.head_event_date);
+        TextView headCoutDays = headerView.findViewById(R.id.head_days_count);
         head.setText("");
         headCoutDays.setText("");
         headDate.setText("");

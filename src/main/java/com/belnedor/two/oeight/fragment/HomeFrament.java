@@ -54,7 +54,7 @@ public class HomeFrament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only stores the tapped article and starts the ad. The detail screen opens in
                 // fragmentAdClose.
-                model = (ArticleModel) cfAdapter.getItem(position);
+                model = cfAdapter.getItem(position);
                 showVideoAd();
             }
         });

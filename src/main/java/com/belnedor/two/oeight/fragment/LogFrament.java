@@ -87,7 +87,7 @@ public class LogFrament extends AdFragment {
                                         // After deleting, the whole list is reloaded from the
                                         // database rather than one row removed. That keeps the
                                         // adapter and the count in step with stored rows.
-                                        long id = ((LogModel)adapter1.getItem(position)).getId();
+                                        long id = adapter1.getItem(position).getId();
                                         LitePal.delete(LogModel.class, id);
                                         mModels = LitePal.order("id desc").find(LogModel.class);
                                         adapter1.setNewInstance(mModels);
