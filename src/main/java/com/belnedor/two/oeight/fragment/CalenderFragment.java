@@ -105,8 +105,7 @@ public class CalenderFragment extends BaseFragment {
 
         // Opens or creates the LitePal database before the first query.
         LitePal.getDatabase();
-        List<Matter> tempData = LitePal.findAll(Matter.class);
-        mMatterList = tempData;
+        mMatterList = LitePal.findAll(Matter.class);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -127,9 +126,8 @@ public class CalenderFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume so records changed on other screens show up. The rows go into the list
         // that the adapter holds, which init handed it.
-        List<Matter> tempData = LitePal.findAll(Matter.class);
         mMatterList.clear();
-        mMatterList.addAll(tempData);
+        mMatterList.addAll(LitePal.findAll(Matter.class));
         doRefreshForGrid(MyAdapterGrid);
     }
 

@@ -109,7 +109,7 @@ public class LogFrament extends AdFragment {
         // the empty image instead.
         if (mModels.size() > 0) {
             iv_empty.setVisibility(View.GONE);
-            title.setText("共 " + String.valueOf(mModels.size()) + " 篇");
+            title.setText("共 " + mModels.size() + " 篇");
         } else {
             iv_empty.setVisibility(View.VISIBLE);
             title.setText("共 0 篇");

@@ -132,7 +132,7 @@ class ToBeCompletedFragment : BaseFragment() {
         // A negative day count is shown as a positive number of days past, for example -3 gives
         // "已过3天".
         val surplusDate =
-            if (Utils.calculateDays(model.date) < 0) "已过${0L - Utils.calculateDays(model.date)}天" else "还有${Utils.calculateDays(
+            if (Utils.calculateDays(model.date) < 0) "已过${-Utils.calculateDays(model.date)}天" else "还有${Utils.calculateDays(
                 model.date
             )}天"
         view.tv_target_surplus_date.text = surplusDate
