@@ -35,8 +35,8 @@ public class HomeFrament extends AdFragment {
     protected void init() {
 
         // The top label shows today's lunar month and day strings.
-        Lunar normal = CalendarUtil.getCalendarDate(LocalDate.now()).lunar;
-        date.setText(normal.lunarMonthStr + normal.lunarDayStr);
+        Lunar lunar = CalendarUtil.getCalendarDate(LocalDate.now()).lunar;
+        date.setText(lunar.lunarMonthStr + lunar.lunarDayStr);
 
         // "dd" gives a two-digit day such as "05", and "EE" gives the short weekday name.
         day.setText(LocalDate.now().toString("dd"));

@@ -28,12 +28,12 @@ import org.litepal.LitePal;
 
 public class LogFrament extends AdFragment {
     @BindView(R.id.list1)
-    RecyclerView list1;
+    RecyclerView logList;
     /**
      * Always reloaded from the database ordered by id descending, highest id first.
      */
     public List<LogModel> mModels;
-    private LogAdapter adapter1;
+    private LogAdapter logAdapter;
     @BindView(R.id.iv_empty)
     ImageView iv_empty;
 
@@ -55,20 +55,20 @@ public class LogFrament extends AdFragment {
             @Override
             public void onClick(View v) {
                 // Marks an add request so fragmentAdClose opens a new entry once the ad closes.
-                imgPos = 1;
+                pendingAdd = 1;
                 showVideoAd();
             }
         });
-        list1.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter1 = new LogAdapter();
-        adapter1.addData(mModels);
-        list1.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((adapter, view, position) -> {
+        logList.setLayoutManager(new LinearLayoutManager(getContext()));
+        logAdapter = new LogAdapter();
+        logAdapter.addData(mModels);
+        logList.setAdapter(logAdapter);
+        logAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Stores the tapped entry. It opens in fragmentAdClose after the ad.
-            clickItem = adapter1.getItem(position);
+            clickItem = logAdapter.getItem(position);
             showVideoAd();
         });
-        adapter1.setOnItemLongClickListener(new OnItemLongClickListener() {
+        logAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -87,10 +87,10 @@ public class LogFrament extends AdFragment {
                                         // After deleting, the whole list is reloaded from the
                                         // database rather than one row removed. That keeps the
                                         // adapter and the count in step with stored rows.
-                                        long id = adapter1.getItem(position).getId();
+                                        long id = logAdapter.getItem(position).getId();
                                         LitePal.delete(LogModel.class, id);
                                         mModels = LitePal.order("id desc").find(LogModel.class);
-                                        adapter1.setNewInstance(mModels);
+                                        logAdapter.setNewInstance(mModels);
                                         showEmpty();
                                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                                         dialog.dismiss();
@@ -122,8 +122,8 @@ public class LogFrament extends AdFragment {
         super.onResume();
         // Reloads on each resume so entries added or edited in LogActivity appear.
         mModels = LitePal.order("id desc").find(LogModel.class);
-        adapter1.setNewInstance(mModels);
-        adapter1.notifyDataSetChanged();
+        logAdapter.setNewInstance(mModels);
+        logAdapter.notifyDataSetChanged();
         showEmpty();
     }
 
@@ -131,17 +131,17 @@ public class LogFrament extends AdFragment {
     /**
      * 1 means an add is pending, and -1 means none.
      */
-    private int imgPos = -1;
+    private int pendingAdd = -1;
 
     @Override
     protected void fragmentAdClose() {
-        list1.post(new Runnable() {
+        logList.post(new Runnable() {
             @Override
             public void run() {
                 // When an add is pending, LogActivity opens with "type" 0. Otherwise the tapped
                 // entry opens with 1. Both markers are reset so the next ad close acts only on a
                 // fresh tap.
-                if (imgPos == 1) {
+                if (pendingAdd == 1) {
                     Intent intent = new Intent(getContext(), LogActivity.class);
                     intent.putExtra("type", 0);
                     startActivity(intent);
@@ -152,7 +152,7 @@ public class LogFrament extends AdFragment {
                 }
 
                 clickItem = null;
-                imgPos = -1;
+                pendingAdd = -1;
             }
         });
 

@@ -22,7 +22,7 @@ public class LogFrament_ViewBinding implements Unbinder {
     public LogFrament_ViewBinding(LogFrament target, View source) {
         this.target = target;
 
-        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.logList = Utils.findRequiredViewAsType(source, R.id.list1, "field 'logList'", RecyclerView.class);
         target.iv_empty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'iv_empty'", ImageView.class);
         target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", QMUIAlphaImageButton.class);
         // The title is looked up with the calendar library's resource id, com.necer.R.id.title.
@@ -36,7 +36,7 @@ public class LogFrament_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.list1 = null;
+        target.logList = null;
         target.iv_empty = null;
         target.add = null;
         target.title = null;
