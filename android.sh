@@ -3,12 +3,12 @@
 # res for aapt), makes R and target/resources.ap_ with Debian's aapt, and writes Robolectric's test config.
 set -euo pipefail
 cd "$(dirname "$0")"
-t=$PWD/target; res=(); packages=com.necer
+t=$PWD/target; res=(); packages=
 mkdir -p "$t/classes" "$t/r" "$t/test-classes/com/android/tools"
 for aar in "$t"/aar/*.aar; do
   d=${aar%.aar}; rm -rf "$d"; unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$t/classes"; done
-  packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")
+  packages+=${packages:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")
   [ -d "$d/res" ] || continue
   # Debian's aapt (Android 10) reads none of these newer forms.
   find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g;

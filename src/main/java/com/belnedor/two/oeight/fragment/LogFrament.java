@@ -37,10 +37,7 @@ public class LogFrament extends AdFragment {
     @BindView(R.id.iv_empty)
     ImageView iv_empty;
 
-    /**
-     * This id comes from com.necer.R, the calendar library's resource class, not the app's own R.
-     */
-    @BindView(com.necer.R.id.title)
+    @BindView(R.id.title)
     TextView title;
 
     @BindView(R.id.add)

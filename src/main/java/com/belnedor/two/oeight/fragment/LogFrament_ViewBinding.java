@@ -25,8 +25,7 @@ public class LogFrament_ViewBinding implements Unbinder {
         target.logList = Utils.findRequiredViewAsType(source, R.id.list1, "field 'logList'", RecyclerView.class);
         target.iv_empty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'iv_empty'", ImageView.class);
         target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", QMUIAlphaImageButton.class);
-        // The title is looked up with the calendar library's resource id, com.necer.R.id.title.
-        target.title = Utils.findRequiredViewAsType(source, com.necer.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     }
 
     @Override
